@@ -1,9 +1,12 @@
 // Stand-in for the application server that hosts the console: Jetty on 127.0.0.1 with the console
 // webapp at /console, JSP through Jasper, the work manager bound in JNDI as wm/default, and the
-// domain read from a properties file. Its own JspFactory is set as the default once Jetty has
+// domain read from a properties file. The webapp's servlet context is a StaleChecker, which a
+// precompiled page asks whether its source has changed. Its own JspFactory is set as the default once Jetty has
 // started, after Jasper has set its own.
 package host;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -22,6 +25,8 @@ import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.webapp.Configuration;
 import org.eclipse.jetty.webapp.FragmentConfiguration;
 import org.eclipse.jetty.webapp.WebAppContext;
+
+import weblogic.servlet.jsp.StaleChecker;
 
 public class ConsoleHost {
 
@@ -46,7 +51,7 @@ public class ConsoleHost {
         Server server = new Server(new InetSocketAddress("127.0.0.1", port));
         Configuration.ClassList.setServerDefault(server).addAfter(FragmentConfiguration.class.getName(),
                 EnvConfiguration.class.getName(), PlusConfiguration.class.getName());
-        WebAppContext context = new WebAppContext(webapp, "/console");
+        WebAppContext context = new ConsoleWebApp(webapp);
         context.setAttribute(InstanceManager.class.getName(), new SimpleInstanceManager());
         context.addBean(new ServletContextHandler.Initializer(context, new JettyJasperInitializer()), true);
         ConsoleWorkManager workManager = new ConsoleWorkManager();
@@ -69,5 +74,26 @@ public class ConsoleHost {
         server.stop();
         workManager.shutdown();
         domain.unregister();
+    }
+
+    private static class ConsoleWebApp extends WebAppContext {
+
+        ConsoleWebApp(String webapp) {
+            super(webapp, "/console");
+            _scontext = new StaleCheckingContext();
+        }
+
+        /** A page's source is stale when it exists in the webapp with another modified time than its stamp. */
+        private class StaleCheckingContext extends WebAppContext.Context implements StaleChecker {
+
+            public boolean isResourceStale(String path, long stamp, String version, String zone) {
+                try {
+                    org.eclipse.jetty.util.resource.Resource source = ConsoleWebApp.this.getResource(path);
+                    return source != null && source.exists() && source.lastModified() != stamp;
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package host;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
+import static java.nio.file.StandardCopyOption.REPLACE_EXISTING;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -75,6 +77,25 @@ public class ConsoleHostTest {
             assertTrue(page.contains("<tr><td>Q2</td><td></td><td>4</td>"));
         } finally {
             System.clearProperty("console.cachedServerTimeoutMillis");
+            host.stop();
+        }
+    }
+
+    @Test
+    public void refusesThePageOnceItsSourceHasChanged() throws Exception {
+        Path original = Paths.get("src/main/webapp");
+        Path webapp = folder.newFolder("webapp").toPath();
+        for (Path path : (Iterable<Path>) Files.walk(original)::iterator) {
+            Files.copy(path, webapp.resolve(original.relativize(path).toString()), REPLACE_EXISTING);
+        }
+        ConsoleHost host = start("servers=A\n", webapp.toString());
+        try {
+            get(host.url(), 200);
+            Path source = webapp.resolve("jsp/app/DeploymentsMonitorJMSTable.jsp");
+            Files.createDirectories(source.getParent());
+            Files.write(source, new byte[0]);
+            assertTrue(get(host.url(), 500).contains("/jsp/app/DeploymentsMonitorJMSTable.jsp is stale"));
+        } finally {
             host.stop();
         }
     }
