@@ -7,7 +7,7 @@ import java.lang.management.ManagementFactory;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TreeSet;
+import java.util.TreeMap;
 
 import javax.management.JMX;
 import javax.management.MBeanServer;
@@ -24,14 +24,13 @@ public class MBeanUtils {
 
 	public static List<ServerRuntimeMBean> getServerRuntimeMBeans() throws MalformedObjectNameException {
 		MBeanServer server = ManagementFactory.getPlatformMBeanServer();
-		TreeSet<String> names = new TreeSet<String>();
+		TreeMap<String, ObjectName> byServerName = new TreeMap<String, ObjectName>();
 		for (ObjectName name : server.queryNames(new ObjectName(DOMAIN + ":Type=ServerRuntime,*"), null)) {
-			names.add(name.getKeyProperty("Name"));
+			byServerName.put(name.getKeyProperty("Name"), name);
 		}
 		List<ServerRuntimeMBean> result = new ArrayList<ServerRuntimeMBean>();
-		for (String name : names) {
-			result.add(JMX.newMBeanProxy(server,
-					new ObjectName(DOMAIN + ":Type=ServerRuntime,Name=" + name), ServerRuntimeMBean.class));
+		for (ObjectName name : byServerName.values()) {
+			result.add(JMX.newMBeanProxy(server, name, ServerRuntimeMBean.class));
 		}
 		return result;
 	}
