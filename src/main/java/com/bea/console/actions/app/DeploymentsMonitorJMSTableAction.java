@@ -69,15 +69,16 @@ public class DeploymentsMonitorJMSTableAction extends BaseTableAction {
 				// flag can be read even when the wait ended early.
 				DeploymentsMonitorJMSTableWork work = (DeploymentsMonitorJMSTableWork) workItem.getResult();
 				if (work != null) {
-					ArrayList<JMSDestinationRuntimeTableBean> serverSpecific = work.getResults();
 					// A work whose flag is still false either ran past the wait or threw inside
 					// run(), so a warning naming that server is added, yet any rows it did collect
-					// are still kept.
+					// are still kept. The flag is read before the rows, so a work that completes in
+					// between loses no row without a warning.
 					if (!work.isComplete()) {
 						String serverName = work.getServerRuntimeMBean().getName();
 						this.addMessage(tableContext.getRequest(), 3, "server.table.timeout",
 								new String[] { serverName }, "core");
 					}
+					ArrayList<JMSDestinationRuntimeTableBean> serverSpecific = work.getResults();
 					if (serverSpecific != null) {
 						result.addAll(serverSpecific);
 					}
@@ -124,7 +125,9 @@ public class DeploymentsMonitorJMSTableAction extends BaseTableAction {
 									"BytesThresholdTime",
 									"DestinationType"
 							});
-							results.add(tableBean);
+							synchronized (results) {
+								results.add(tableBean);
+							}
 						}
 					}
 				}
@@ -145,7 +148,7 @@ public class DeploymentsMonitorJMSTableAction extends BaseTableAction {
 
 		private ArrayList<JMSDestinationRuntimeTableBean> results;
 		private ServerRuntimeMBean serverRuntimeMBean;
-		private boolean complete = false;
+		private volatile boolean complete = false;
 
 		public DeploymentsMonitorJMSTableWork(HttpServletRequest request, ServerRuntimeMBean serverRuntimeMBean) {
 			this.init(request);
@@ -177,7 +180,11 @@ public class DeploymentsMonitorJMSTableAction extends BaseTableAction {
 		}
 
 		public ArrayList<JMSDestinationRuntimeTableBean> getResults() {
-			return this.results;
+			// A copy taken under the lock that population adds under, as a late work may still be
+			// adding rows.
+			synchronized (this.results) {
+				return new ArrayList<JMSDestinationRuntimeTableBean>(this.results);
+			}
 		}
 
 		public ServerRuntimeMBean getServerRuntimeMBean() {
