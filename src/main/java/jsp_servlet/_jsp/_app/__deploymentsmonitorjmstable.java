@@ -7,7 +7,6 @@ import com.bea.console.taglib.html.TableTag;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 
-import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
@@ -57,7 +56,7 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
 
             if (tag instanceof Tag) {
                 Tag classic = (Tag) tag;
-                parent = ((Tag) tag).getParent();
+                parent = classic.getParent();
                 try {
                     classic.release();
                 } catch (Exception e) {}
@@ -85,8 +84,7 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
      * StaleChecker, so this only works in a container whose context implements that interface.
      */
     public boolean _isStale() {
-        boolean stale = _staticIsStale((StaleChecker) getServletConfig().getServletContext());
-        return stale;
+        return _staticIsStale((StaleChecker) getServletConfig().getServletContext());
     }
 
     /**
@@ -116,7 +114,7 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
      * Must match the charset in the Content-Type header set in _jspService. Otherwise the
      * pre-encoded bytes would be read with the wrong encoding.
      */
-    private static final String originalEncoding = "UTF-8".intern();
+    private static final String originalEncoding = "UTF-8";
 
     /**
      * Encodes a static text block once, when the class loads. On an unsupported encoding it
@@ -171,10 +169,7 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     public void _jspService(HttpServletRequest request, HttpServletResponse response)
             throws ServletException, IOException {
 
-        ServletConfig config = getServletConfig();
-        config.getServletContext();
         JspTag activeTag = null;
-        Object page = this;
 
         // Arguments: no error page, a session is needed, an 8192-character buffer, and autoflush
         // on.
@@ -425,7 +420,6 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
         ByteWriter _bw = (ByteWriter) out;
         MessageTag messageTag = null;
         JspTag currentTag = activeTag;
-        int startResult = 0;
 
         messageTag = (messageTag == null) ? new MessageTag() : messageTag;
         DependencyInjectionHelper.inject(pageContext, messageTag);
@@ -442,7 +436,7 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
         try {
             // The message tag has no body in the page, so nothing is evaluated between doStartTag
             // and doEndTag.
-            startResult = messageTag.doStartTag();
+            messageTag.doStartTag();
 
             if (messageTag.doEndTag() != Tag.SKIP_PAGE)
                 return false;
