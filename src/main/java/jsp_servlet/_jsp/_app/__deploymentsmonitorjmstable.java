@@ -227,13 +227,12 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     private boolean setBundleTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter _bw = (ByteWriter) out;
-        SetBundle bundleTag = null;
         JspTag currentTag = activeTag;
         int startResult = 0;
 
-        // bundleTag is always null at this point, so a new instance is created on every request.
-        // Tag objects are never shared between requests.
-        bundleTag = (bundleTag == null) ? new SetBundle() : bundleTag;
+        // A new instance is created on every request. Tag objects are never shared between
+        // requests.
+        SetBundle bundleTag = new SetBundle();
         // Injection runs before any setter, so the tag's resources are already in place when its
         // attributes and lifecycle methods use them.
         DependencyInjectionHelper.inject(pageContext, bundleTag);
@@ -283,11 +282,10 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     private boolean templateTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter _bw = (ByteWriter) out;
-        Template template = null;
         JspTag currentTag = activeTag;
         int startResult = 0;
 
-        template = (template == null) ? new Template() : template;
+        Template template = new Template();
         DependencyInjectionHelper.inject(pageContext, template);
 
         template.setPageContext(pageContext);
@@ -358,11 +356,10 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     private boolean configAreaSection(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter _bw = (ByteWriter) out;
-        Section section = null;
         JspTag currentTag = activeTag;
         int startResult = 0;
 
-        section = (section == null) ? new Section() : section;
+        Section section = new Section();
         DependencyInjectionHelper.inject(pageContext, section);
 
         section.setPageContext(pageContext);
@@ -418,10 +415,9 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     private boolean introductionMessage(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter _bw = (ByteWriter) out;
-        MessageTag messageTag = null;
         JspTag currentTag = activeTag;
 
-        messageTag = (messageTag == null) ? new MessageTag() : messageTag;
+        MessageTag messageTag = new MessageTag();
         DependencyInjectionHelper.inject(pageContext, messageTag);
 
         messageTag.setPageContext(pageContext);
@@ -456,11 +452,10 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     private boolean tableSection(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter _bw = (ByteWriter) out;
-        Section section = null;
         JspTag currentTag = activeTag;
         int startResult = 0;
 
-        section = (section == null) ? new Section() : section;
+        Section section = new Section();
         DependencyInjectionHelper.inject(pageContext, section);
 
         section.setPageContext(pageContext);
@@ -514,11 +509,10 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     private boolean tableTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter _bw = (ByteWriter) out;
-        TableTag table = null;
         JspTag currentTag = activeTag;
         int startResult = 0;
 
-        table = (table == null) ? new TableTag() : table;
+        TableTag table = new TableTag();
         DependencyInjectionHelper.inject(pageContext, table);
 
         table.setPageContext(pageContext);
@@ -657,11 +651,10 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     private boolean nameColumn(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter _bw = (ByteWriter) out;
-        TableColumnTag column = null;
         JspTag currentTag = activeTag;
         int startResult = 0;
 
-        column = (column == null) ? new TableColumnTag() : column;
+        TableColumnTag column = new TableColumnTag();
         DependencyInjectionHelper.inject(pageContext, column);
 
         column.setPageContext(pageContext);
@@ -699,11 +692,10 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     private boolean destinationTypeColumn(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter _bw = (ByteWriter) out;
-        TableColumnTag column = null;
         JspTag currentTag = activeTag;
         int startResult = 0;
 
-        column = (column == null) ? new TableColumnTag() : column;
+        TableColumnTag column = new TableColumnTag();
         DependencyInjectionHelper.inject(pageContext, column);
 
         column.setPageContext(pageContext);
@@ -738,11 +730,10 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     private boolean consumersCurrentCountColumn(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter _bw = (ByteWriter) out;
-        TableColumnTag column = null;
         JspTag currentTag = activeTag;
         int startResult = 0;
 
-        column = (column == null) ? new TableColumnTag() : column;
+        TableColumnTag column = new TableColumnTag();
         DependencyInjectionHelper.inject(pageContext, column);
 
         column.setPageContext(pageContext);
@@ -776,11 +767,10 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     private boolean consumersHighCountColumn(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter _bw = (ByteWriter) out;
-        TableColumnTag column = null;
         JspTag currentTag = activeTag;
         int startResult = 0;
 
-        column = (column == null) ? new TableColumnTag() : column;
+        TableColumnTag column = new TableColumnTag();
         DependencyInjectionHelper.inject(pageContext, column);
 
         column.setPageContext(pageContext);
@@ -814,11 +804,10 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     private boolean consumersTotalCountColumn(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter _bw = (ByteWriter) out;
-        TableColumnTag column = null;
         JspTag currentTag = activeTag;
         int startResult = 0;
 
-        column = (column == null) ? new TableColumnTag() : column;
+        TableColumnTag column = new TableColumnTag();
         DependencyInjectionHelper.inject(pageContext, column);
 
         column.setPageContext(pageContext);
@@ -853,11 +842,10 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     private boolean messagesCurrentCountColumn(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter _bw = (ByteWriter) out;
-        TableColumnTag column = null;
         JspTag currentTag = activeTag;
         int startResult = 0;
 
-        column = (column == null) ? new TableColumnTag() : column;
+        TableColumnTag column = new TableColumnTag();
         DependencyInjectionHelper.inject(pageContext, column);
 
         column.setPageContext(pageContext);
@@ -892,11 +880,10 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     private boolean messagesPendingCountColumn(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter _bw = (ByteWriter) out;
-        TableColumnTag column = null;
         JspTag currentTag = activeTag;
         int startResult = 0;
 
-        column = (column == null) ? new TableColumnTag() : column;
+        TableColumnTag column = new TableColumnTag();
         DependencyInjectionHelper.inject(pageContext, column);
 
         column.setPageContext(pageContext);
@@ -931,11 +918,10 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     private boolean messagesHighCountColumn(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter _bw = (ByteWriter) out;
-        TableColumnTag column = null;
         JspTag currentTag = activeTag;
         int startResult = 0;
 
-        column = (column == null) ? new TableColumnTag() : column;
+        TableColumnTag column = new TableColumnTag();
         DependencyInjectionHelper.inject(pageContext, column);
 
         column.setPageContext(pageContext);
@@ -970,11 +956,10 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     private boolean messagesReceivedCountColumn(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter _bw = (ByteWriter) out;
-        TableColumnTag column = null;
         JspTag currentTag = activeTag;
         int startResult = 0;
 
-        column = (column == null) ? new TableColumnTag() : column;
+        TableColumnTag column = new TableColumnTag();
         DependencyInjectionHelper.inject(pageContext, column);
 
         column.setPageContext(pageContext);
@@ -1009,11 +994,10 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     private boolean messagesThresholdTimeColumn(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter _bw = (ByteWriter) out;
-        TableColumnTag column = null;
         JspTag currentTag = activeTag;
         int startResult = 0;
 
-        column = (column == null) ? new TableColumnTag() : column;
+        TableColumnTag column = new TableColumnTag();
         DependencyInjectionHelper.inject(pageContext, column);
 
         column.setPageContext(pageContext);
@@ -1048,11 +1032,10 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     private boolean bytesCurrentCountColumn(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter _bw = (ByteWriter) out;
-        TableColumnTag column = null;
         JspTag currentTag = activeTag;
         int startResult = 0;
 
-        column = (column == null) ? new TableColumnTag() : column;
+        TableColumnTag column = new TableColumnTag();
         DependencyInjectionHelper.inject(pageContext, column);
 
         column.setPageContext(pageContext);
@@ -1087,11 +1070,10 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     private boolean bytesPendingCountColumn(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter _bw = (ByteWriter) out;
-        TableColumnTag column = null;
         JspTag currentTag = activeTag;
         int startResult = 0;
 
-        column = (column == null) ? new TableColumnTag() : column;
+        TableColumnTag column = new TableColumnTag();
         DependencyInjectionHelper.inject(pageContext, column);
 
         column.setPageContext(pageContext);
@@ -1126,11 +1108,10 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     private boolean bytesReceivedCountColumn(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter _bw = (ByteWriter) out;
-        TableColumnTag column = null;
         JspTag currentTag = activeTag;
         int startResult = 0;
 
-        column = (column == null) ? new TableColumnTag() : column;
+        TableColumnTag column = new TableColumnTag();
         DependencyInjectionHelper.inject(pageContext, column);
 
         column.setPageContext(pageContext);
@@ -1166,11 +1147,10 @@ public final class __deploymentsmonitorjmstable extends JspBase implements Stale
     private boolean bytesThresholdTimeColumn(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter _bw = (ByteWriter) out;
-        TableColumnTag column = null;
         JspTag currentTag = activeTag;
         int startResult = 0;
 
-        column = (column == null) ? new TableColumnTag() : column;
+        TableColumnTag column = new TableColumnTag();
         DependencyInjectionHelper.inject(pageContext, column);
 
         column.setPageContext(pageContext);
